@@ -94,6 +94,8 @@ public class OnlineReportManager {
 
         ts.setExecution_end(execution_end);
         ts.setEnd_date(getDate());
+        ts.setStatus(ts_status?"Pass":"Fail");
+        ts.setTotalSteps(stepno+"");
         insertScenario();
         insertTestCase();
         stepno = 0 ;

@@ -103,8 +103,16 @@ public class TestScenario {
         return totalSteps;
     }
 
+    public void setTotalSteps(String totalSteps) {
+        this.totalSteps = totalSteps;
+    }
+
     public String getStatus() {
         return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     public String getNo_of_iteration() {
