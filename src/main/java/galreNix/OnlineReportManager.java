@@ -1,7 +1,9 @@
 package galreNix;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 
 import org.bson.Document;
 
@@ -121,7 +123,7 @@ public class OnlineReportManager {
         dtf.format(now).replaceAll("/","").toString();
         return dtf.format(now).replaceAll("/","").toString();
     }
-    // timestamps are "date-HH:mm:ss"; only the time part is compared
+    // timestamps are "date-HH:mm:ss"; each day between the two dates adds 86400 seconds
     private String duration(String start,String end){
         String[] startT = start.split("-");
         String[] endT = end.split("-");
@@ -139,7 +141,8 @@ public class OnlineReportManager {
 
         // Example: 10:15:30 to 11:02:05 gives 39725 - 36930 = 2795 seconds, formatted as
         // "00:46:35".
-        int totalSecs = secondsE-secondsS;
+        DateTimeFormatter df = DateTimeFormatter.ofPattern("ddMMyyyy");
+        int totalSecs = secondsE-secondsS + 86400*(int)ChronoUnit.DAYS.between(LocalDate.parse(startT[0],df), LocalDate.parse(endT[0],df));
         int hh = totalSecs/3600;
         int mm = (totalSecs % 3600) / 60;
         int ss = totalSecs % 60;
