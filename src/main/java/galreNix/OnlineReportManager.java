@@ -32,7 +32,6 @@ public class OnlineReportManager {
     private String startTimeStamp,endTimeStamp;
     private int stepno = 0;
     public void updateTestCaseDetails(String TCID, String TestCaseName, String project, String subProject, String release, String Sprint, String module) {
-        getTime();
         // With the slashes stripped from the date this reads like "05032024-14:07:09". That leaves
         // a single '-', so duration can split it into date and time.
         this.startTimeStamp = getDate()+"-"+getTime();
@@ -114,14 +113,12 @@ public class OnlineReportManager {
         // HH is the 24-hour clock, so the seconds-of-day computed in duration keep rising after
         // noon.
         DateTimeFormatter dtf = DateTimeFormatter.ofPattern("HH:mm:ss");
-        dtf.format(now).replaceAll("/","").toString();
-        return dtf.format(now).replaceAll("/","").toString();
+        return dtf.format(now).replaceAll("/","");
     }
     private String getDate(){
         LocalDateTime now = LocalDateTime.now();
         DateTimeFormatter dtf = DateTimeFormatter.ofPattern("dd/MM/yyyy");
-        dtf.format(now).replaceAll("/","").toString();
-        return dtf.format(now).replaceAll("/","").toString();
+        return dtf.format(now).replaceAll("/","");
     }
     // timestamps are "date-HH:mm:ss"; each day between the two dates adds 86400 seconds
     private String duration(String start,String end){

@@ -18,7 +18,7 @@ class Tokengenerator {
          // Ranges from 0 to 9999 with no zero padding, so the token length varies.
          String r_no = ""+random.nextInt(10000);
          System.out.println(r_no);
-         this.token = dtf.format(now).replaceAll("/","").toString()+r_no;
+         this.token = dtf.format(now).replaceAll("/","")+r_no;
      }
      String getToken(){
          return this.token;
