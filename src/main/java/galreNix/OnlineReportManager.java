@@ -77,13 +77,13 @@ public class OnlineReportManager {
         // The same TestStep object is reused for every step. insertStep copies its current values
         // into a new document each time.
         step.setTc_id(tc.getTc_id());
-        step. setStep_no(stepno+"");
+        step.setStep_no(stepno+"");
         step.setStep_name(StepName);
         step.setDescription(StepDesc);
         step.setTest_step_status(Status?"Pass":"Fail");
         step.setStep_time(getTime());
         step.setScreenshot_URL("ss-url");
-        step. setToken(tk.getToken());
+        step.setToken(tk.getToken());
 
         insertStep();
     }
@@ -143,8 +143,7 @@ public class OnlineReportManager {
         int hh = totalSecs/3600;
         int mm = (totalSecs % 3600) / 60;
         int ss = totalSecs % 60;
-        String dur = String.format("%02d:%02d:%02d", hh,mm,ss);
-        return dur;
+        return String.format("%02d:%02d:%02d", hh,mm,ss);
     }
 
     private void insertScenario(){
