@@ -22,7 +22,7 @@ public class OnlineReportManager {
      * Connects when the class is loaded. Test case, scenario and step documents all go into the
      * same collection.
      */
-    private static MongoConnect m = MongoConnect.getInstance("friedDb","reportmodel");
+    private static MongoConnect mongoConnect = MongoConnect.getInstance("friedDb","reportmodel");
     private static OnlineReportManager instance;
     private String execution_end;
 
@@ -161,7 +161,7 @@ public class OnlineReportManager {
         doc.append("status",ts.getStatus());
         doc.append("no_of_iteration",ts.getNo_of_iteration());
         doc.append("execution_mode",ts.getExecution_mode());
-        m.insertDocument(doc);
+        mongoConnect.insertDocument(doc);
     }
     private void insertTestCase(){
         Document doc = new Document();
@@ -175,7 +175,7 @@ public class OnlineReportManager {
         doc.append("release",tc.getRelease());
         doc.append("cycle",tc.getCycle());
         doc.append("token",tc.getToken());
-        m.insertDocument(doc);
+        mongoConnect.insertDocument(doc);
     }
     private void insertStep(){
         Document doc = new Document();
@@ -188,7 +188,7 @@ public class OnlineReportManager {
         doc.append("test_step_status",step.getTest_step_status());
         doc.append("step_time",step.getStep_time());
         doc.append("screenshot_URL",step.getScreenshot_URL());
-        m.insertDocument(doc);
+        mongoConnect.insertDocument(doc);
     }
     private OnlineReportManager(){}
     public static OnlineReportManager getInstance(){
